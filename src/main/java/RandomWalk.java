@@ -96,7 +96,10 @@ class RandomWalk extends JComponent implements Runnable
 		
 		// Draw the current position
 		g2D.setColor(Color.WHITE);
-		cell.setLocation(col, row);
+		synchronized (this)
+		{
+			cell.setLocation(col, row);
+		}
 		g2D.fill(cell);
 	}
 	
@@ -109,11 +112,15 @@ class RandomWalk extends JComponent implements Runnable
 		// equal odds; nothing keeps the cell inside the window.
 		while(true)
 		{
-			// Move in one direction
-			col = (random.nextDouble() < 0.5) ? (col - resolution) : col + resolution;
-			
-			// Move in the other direction
-			row = (random.nextDouble() < 0.5) ? (row - resolution) : row + resolution;
+			// The painter reads col and row under the same lock, so it sees whole steps
+			synchronized (this)
+			{
+				// Move in one direction
+				col = (random.nextDouble() < 0.5) ? (col - resolution) : col + resolution;
+				
+				// Move in the other direction
+				row = (random.nextDouble() < 0.5) ? (row - resolution) : row + resolution;
+			}
 			
 			// Draw the current position
 			repaint();
